@@ -1,0 +1,7 @@
+// Ad SDK stand-in; it reaches no ad network.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdClosed() {
+    }
+}
