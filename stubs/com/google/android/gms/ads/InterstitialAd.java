@@ -1,4 +1,4 @@
-// Ad SDK stand-in; it reaches no ad network. An ad loads at once, and closes after show().
+// Ad SDK stand-in; it reaches no ad network. An ad loads at once and closes on the main looper's next turn after show().
 package com.google.android.gms.ads;
 
 import android.content.Context;
