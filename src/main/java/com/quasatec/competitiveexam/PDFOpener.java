@@ -67,7 +67,7 @@ public class PDFOpener extends AppCompatActivity {
         }
         // The interstitial starts loading whether or not a connection was found, so it may be
         // ready by the time back is pressed.
-        prepaperAD();
+        prepareAD();
 
         myPDFViewer = findViewById(R.id.pdfViewer);
         Intent intent = getIntent();
@@ -115,7 +115,7 @@ public class PDFOpener extends AppCompatActivity {
         }
 
     }
-    public void prepaperAD(){
+    public void prepareAD(){
         // Each call replaces the interstitial with a fresh, unloaded one.
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
